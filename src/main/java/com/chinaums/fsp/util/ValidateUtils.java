@@ -39,8 +39,8 @@ public class ValidateUtils {
     public static boolean validate(SpecificRecordBase entity,String validateClsName) throws Exception{
         try {
 
-            // One prototype instance per class name is cached and reused for every call, so
-            // concurrent validations of the same class share and overwrite the same record.
+            // One prototype instance per class name is cached; each call copies into a new instance of
+            // its class, so it sees the given entity's values alone.
             SpecificRecordBase srb = specificRecordBaseMap.get(validateClsName);
             if (null == srb) {
                 // A class that is not found is not cached, so every call for it repeats the lookup
@@ -54,8 +54,9 @@ public class ValidateUtils {
             if(null == srb || !(srb instanceof SpecificRecordValidate)){
                 return  false;
             }
-            // The entity's field values are copied into the cached prototype, whose class carries
-            // the constraint annotations.
+            // The entity's field values are copied into a new instance of the prototype's class,
+            // which carries the constraint annotations.
+            srb = SpecificRecordUtils.newInstance(srb.getClass());
             SpecificRecordUtils.copy(entity,srb);
             Validator validator = FACTORY.getValidator();
             @SuppressWarnings("unchecked")
@@ -83,14 +84,12 @@ public class ValidateUtils {
     }
 
     /**
-     * 假设验证类名规则为entity.getClass().getPackage() + ".validate." + entity.getClass().getSimpleName()
+     * 假设验证类名规则为entity.getClass().getPackage().getName() + ".validate." + entity.getClass().getSimpleName()
      * @param entity 需要验证的对象实例
      * @return true表示验证通过,false表示验证没有通过
      * @throws Exception 验证不通过将抛出带提示消息的异常
      */
     public static boolean validate(SpecificRecordBase entity) throws Exception{
-        // getPackage() prints as "package a.b", so for a.b.Foo the name built is "package
-        // a.b.validate.Foo".
-        return validate(entity,entity.getClass().getPackage() + ".validate." + entity.getClass().getSimpleName());
+        return validate(entity,entity.getClass().getPackage().getName() + ".validate." + entity.getClass().getSimpleName());
     }
 }

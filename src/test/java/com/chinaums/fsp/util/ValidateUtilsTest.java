@@ -18,14 +18,24 @@ public class ValidateUtilsTest {
 
     @Test
     public void validatesWithTheValidateClass() throws Exception {
+        assertTrue(ValidateUtils.validate(person("Li")));
+        assertRefused(person("L"));
+        assertFalse(ValidateUtils.validate(person("Li"), "demo.validate.Missing"));
+        assertFalse(ValidateUtils.validate(person("Li"), "demo.Person"));
+    }
+
+    @Test
+    public void checksEachEntityAlone() throws Exception {
         assertTrue(ValidateUtils.validate(person("Li"), "demo.validate.Person"));
+        assertRefused(person(null));
+    }
+
+    private static void assertRefused(Person person) throws Exception {
         try {
-            ValidateUtils.validate(person("L"), "demo.validate.Person");
+            ValidateUtils.validate(person);
             fail();
         } catch (RuntimeException e) {
             assertTrue(e.getMessage(), e.getMessage().startsWith("[name:"));
         }
-        assertFalse(ValidateUtils.validate(person("Li"), "demo.validate.Missing"));
-        assertFalse(ValidateUtils.validate(person("Li"), "demo.Person"));
     }
 }
