@@ -186,7 +186,7 @@ public class SpecificRecordUtils {
             return (SpecificRecordBase) className.newInstance();
         } catch (Exception e) {
             // Any instantiation failure, not only a cast failure, surfaces as ClassCastException.
-            throw new ClassCastException(className.getName() + " to " + SpecificExceptionBase.class.getName());
+            throw new ClassCastException(className.getName() + " to " + SpecificRecordBase.class.getName());
         }
     }
 
@@ -252,9 +252,8 @@ public class SpecificRecordUtils {
             // "a||c" for three fields with the middle one null.
             String value = getValue(record.get(name), d);
 
-            // Checks length rather than position, so a leading empty value adds no separator and
-            // the columns shift.
-            if (sb.length() > 0) {
+            // A delimiter goes before every field but the first.
+            if (f.pos() > 0) {
                 sb.append(d);
             }
             sb.append(value);

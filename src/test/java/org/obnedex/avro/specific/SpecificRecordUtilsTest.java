@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -88,5 +89,23 @@ public class SpecificRecordUtilsTest {
         assertEquals("Li|30|||||||m", SpecificRecordUtils.splitToString(dest, null));
         assertEquals("Li,30,,,,,,,m", SpecificRecordUtils.splitToString(dest, ","));
         assertTrue(SpecificRecordUtils.newInstance(Person.class) instanceof Person);
+    }
+
+    @Test
+    public void splitKeepsALeadingEmptyColumn() {
+        Person p = new Person();
+        p.put("age", 3);
+        p.put("memo", "x");
+        assertEquals("|3|||||||x", SpecificRecordUtils.splitToString(p, null));
+    }
+
+    @Test
+    public void newInstanceNamesTheClassItCastsTo() {
+        try {
+            SpecificRecordUtils.newInstance(String.class);
+            fail();
+        } catch (ClassCastException e) {
+            assertEquals("java.lang.String to " + SpecificRecordBase.class.getName(), e.getMessage());
+        }
     }
 }
