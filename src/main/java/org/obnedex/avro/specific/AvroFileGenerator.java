@@ -31,15 +31,16 @@ public class AvroFileGenerator {
                 fieldsString + LINE_SEPARATOR).append("   ]" + LINE_SEPARATOR)
                 .append("}");
         File file = new File(path);
-        // getParentFile() returns null for a bare file name, so the path must include a directory.
-        if (!file.getParentFile().exists())
+        // A bare file name has no parent folder and is written into the current one.
+        if (null != file.getParentFile() && !file.getParentFile().exists())
             file.getParentFile().mkdirs();
         // The name fills both the record name and its single alias.
         String str = String.format(avro.toString(), packageName, name, name,
                 doc);
-        // The bytes use the platform default charset, and the output stream is not closed here.
-        IOUtils.copy(new ByteArrayInputStream(str.getBytes()),
-                new FileOutputStream(file));
+        // The file is UTF-8, and its stream is closed once written.
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            IOUtils.copy(new ByteArrayInputStream(str.getBytes("UTF-8")), out);
+        }
     }
 
     /**
@@ -52,15 +53,14 @@ public class AvroFileGenerator {
         sb.append("      {" + LINE_SEPARATOR)
                 .append("         \"name\": \"%s\"," + LINE_SEPARATOR)
                 .append("         \"type\": \"%s\"," + LINE_SEPARATOR)
-                .append("         \"doc\": \"%s\"," + LINE_SEPARATOR);
+                .append("         \"doc\": \"%s\"");
         if (null != defaultVal) {
-            // The default is written as a quoted string whatever the field type, and it goes in
-            // before the outer format call.
+            // Only a string field's default is quoted, and it goes in before the outer format call.
             sb.append(String
-                    .format("         \"default\": \"%s\"", defaultVal)
-                    + LINE_SEPARATOR);
+                    .format("," + LINE_SEPARATOR + "         \"default\": %s",
+                            "string".equals(type) ? "\"" + defaultVal + "\"" : defaultVal));
         }
-        sb.append("      }");
+        sb.append(LINE_SEPARATOR + "      }");
 
         return String.format(sb.toString(), name, type, doc);
 
@@ -94,13 +94,12 @@ public class AvroFileGenerator {
         StringBuffer sb = new StringBuffer();
         sb.append("      {" + LINE_SEPARATOR)
                 .append("         \"name\": \"%s\"," + LINE_SEPARATOR)
-                .append("         \"type\": \"%s\"," + LINE_SEPARATOR)
-                .append("         \"size\": \"%s\"," + LINE_SEPARATOR)
+                .append("         \"type\": {\"type\": \"%s\", \"name\": \"%s\", \"size\": %s}," + LINE_SEPARATOR)
                 .append("         \"doc\": \"%s\"" + LINE_SEPARATOR);
         sb.append("      }");
 
-        // The size is written as a quoted string, e.g. length 16 gives "size": "16".
-        return String.format(sb.toString(), name, "fixed", length, doc);
+        // The field's name also names its fixed type, and the size is a number.
+        return String.format(sb.toString(), name, "fixed", name, length, doc);
     }
 
 }
