@@ -3,6 +3,7 @@ package com.chinaums.fsp.util;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
+import java.time.format.ResolverStyle;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
@@ -110,10 +111,8 @@ public class IdCardValidator {
 
         try {
             birthday = idCardNo17.substring(6, 14);
-            // The pattern uses yyyy, so invalid dates such as 0230 in February are resolved
-            // smartly by the parser rather than always rejected; only unparsable values return
-            // birthDayInvalid.
-            LocalDate.parse(birthday, DateTimeFormatter.ofPattern("yyyyMMdd"));
+            // Parsed strictly, so a date that does not exist, such as 0230, is birthDayInvalid.
+            LocalDate.parse(birthday, DateTimeFormatter.ofPattern("uuuuMMdd").withResolverStyle(ResolverStyle.STRICT));
         } catch (DateTimeParseException e) {
             return ValidateResult.birthDayInvalid;
         }
@@ -121,7 +120,7 @@ public class IdCardValidator {
         // 生日范围：最近150年内，且不能晚于当前日期
         LocalDate minDate = LocalDate.now().minusYears(150);
         LocalDate maxDate = LocalDate.now();
-        LocalDate birthTime = LocalDate.parse(birthday, DateTimeFormatter.ofPattern("yyyyMMdd"));
+        LocalDate birthTime = LocalDate.parse(birthday, DateTimeFormatter.ofPattern("uuuuMMdd").withResolverStyle(ResolverStyle.STRICT));
         if (birthTime.isBefore(minDate) || birthTime.isAfter(maxDate)) {
             return ValidateResult.outOfDate;
         }

@@ -23,6 +23,13 @@ public class IdCardValidatorTest {
     }
 
     @Test
+    public void birthDayMustExist() {
+        assertEquals(ValidateResult.birthDayInvalid, IdCardValidator.validate("110105199002300028"));
+        assertEquals(ValidateResult.birthDayInvalid, IdCardValidator.validate("110105199002290026"));
+        assertEquals(ValidateResult.success, IdCardValidator.validate("110105200002290021"));
+    }
+
+    @Test
     public void validatorUtils() {
         assertTrue(ValidatorUtils.isIDCard("110105199001010029"));
         assertFalse(ValidatorUtils.isIDCard("11010519491231002x"));
