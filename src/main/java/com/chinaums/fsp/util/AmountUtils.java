@@ -7,8 +7,7 @@ import java.text.DecimalFormat;
 public class AmountUtils {
 
     /**
-     * A shared static DecimalFormat is not thread-safe, so concurrent calls to getString can
-     * corrupt each other's output.
+     * A shared static DecimalFormat is not thread-safe, so getString formats under the class lock.
      */
     static DecimalFormat FORMATER = new DecimalFormat("0.00");
 
@@ -25,7 +24,7 @@ public class AmountUtils {
         return Double.parseDouble(getString(cnyFenAmount));
     }
 
-    public static String getString(long cnyFenAmount) {
+    public static synchronized String getString(long cnyFenAmount) {
         // Converts fen to yuan with two decimals and no grouping, for example 5 gives "0.05" and
         // 123456789 gives "1234567.89".
         return FORMATER.format((double) cnyFenAmount / 100.0);
