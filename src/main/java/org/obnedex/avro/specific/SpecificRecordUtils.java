@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.avro.JsonProperties;
 import org.apache.avro.Schema;
 
 /**
@@ -93,6 +94,10 @@ public class SpecificRecordUtils {
             // A null map value falls back to the field default; with no default the field is left
             // untouched.
             value = field.defaultVal();
+            if (JsonProperties.NULL_VALUE == value) {
+                sr.put(field.name(), null);
+                return;
+            }
         }
         if (null == value) {
             return;
@@ -156,9 +161,10 @@ public class SpecificRecordUtils {
                             sr.put(fieldName, String.valueOf(value).getBytes("UTF-8"));
                         } else if (value instanceof ByteBuffer) {
                             ByteBuffer buf = (ByteBuffer) value;
-                            // array() returns the whole backing array, ignoring position and
-                            // limit, and throws for buffers without an accessible array.
-                            sr.put(fieldName, buf.array());
+                            // Copies the bytes between position and limit, leaving the buffer as is.
+                            byte[] bytes = new byte[buf.remaining()];
+                            buf.duplicate().get(bytes);
+                            sr.put(fieldName, bytes);
                         } else if (value instanceof byte[]) {
                             sr.put(fieldName, value);
                         }

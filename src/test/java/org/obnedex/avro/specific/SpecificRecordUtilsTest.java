@@ -60,9 +60,11 @@ public class SpecificRecordUtilsTest {
         map.clear();
         map.put("age", null);
         map.put("score", null);
+        map.put("memo", null);
         SpecificRecordUtils.parse(p, map);
         assertEquals(0, p.get("age"));
         assertNull(p.get("score"));
+        assertNull(p.get("memo"));
     }
 
     @Test
