@@ -9,12 +9,12 @@ public class AmountUtils {
     /**
      * A shared static DecimalFormat is not thread-safe, so getString formats under the class lock.
      */
-    static DecimalFormat FORMATER = new DecimalFormat("0.00");
+    static DecimalFormat FORMATTER = new DecimalFormat("0.00");
 
     static {
-        FORMATER.setMaximumFractionDigits(2);
-        FORMATER.setGroupingSize(0);
-        FORMATER.setRoundingMode(RoundingMode.HALF_UP);
+        FORMATTER.setMaximumFractionDigits(2);
+        FORMATTER.setGroupingSize(0);
+        FORMATTER.setRoundingMode(RoundingMode.HALF_UP);
     }
 
     /**
@@ -27,7 +27,7 @@ public class AmountUtils {
     public static synchronized String getString(long cnyFenAmount) {
         // Converts fen to yuan with two decimals and no grouping, for example 5 gives "0.05" and
         // 123456789 gives "1234567.89".
-        return FORMATER.format((double) cnyFenAmount / 100.0);
+        return FORMATTER.format((double) cnyFenAmount / 100.0);
     }
 
     public static long getAmount(String amt) {

@@ -243,11 +243,11 @@ public class SpecificRecordUtils {
      * @param record
      * @return
      */
-    public static String splitToString(SpecificRecordBase record, String delemit) {
+    public static String splitToString(SpecificRecordBase record, String delimiter) {
 
         StringBuffer sb = new StringBuffer();
-        String d = delemit;
-        if (null == delemit || "".equals(delemit)) {
+        String d = delimiter;
+        if (null == delimiter || "".equals(delimiter)) {
             d = "|";
         }
         List<Schema.Field> list = record.getSchema().getFields();
@@ -267,10 +267,9 @@ public class SpecificRecordUtils {
         return sb.toString();
     }
 
-    private static String getValue(Object value, String delemit) {
+    private static String getValue(Object value, String delimiter) {
         if (null != value) {
-            String str = String.valueOf(value);
-            return str;
+            return String.valueOf(value);
         } else {
             return "";
         }
