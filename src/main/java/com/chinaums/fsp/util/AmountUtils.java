@@ -27,15 +27,13 @@ public class AmountUtils {
     public static synchronized String getString(long cnyFenAmount) {
         // Converts fen to yuan with two decimals and no grouping, for example 5 gives "0.05" and
         // 123456789 gives "1234567.89".
-        return FORMATTER.format((double) cnyFenAmount / 100.0);
+        return FORMATTER.format(cnyFenAmount / 100.0);
     }
 
     public static long getAmount(String amt) {
         // Rounds to two decimals before scaling, so "1.005" gives 101 and "1.004" gives 100. A
         // non-numeric string throws NumberFormatException.
-        BigDecimal money = (new BigDecimal(amt)).setScale(2, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(100));
-
-        return money.longValue();
+        return new BigDecimal(amt).setScale(2, BigDecimal.ROUND_HALF_UP).multiply(new BigDecimal(100)).longValue();
     }
 
     public static double percent(double value) {

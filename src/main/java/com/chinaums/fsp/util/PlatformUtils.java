@@ -29,8 +29,7 @@ public class PlatformUtils {
 
 	public static String getHostname() {
 		try {
-			InetAddress ia = InetAddress.getLocalHost();
-			return ia.getHostName();
+			return InetAddress.getLocalHost().getHostName();
 		} catch (Exception e) {
 			LOG.debug("获取主机名错误", e);
 			// Falls back to the IP address, which may be null.
@@ -73,7 +72,7 @@ public class PlatformUtils {
 
 	public static char getLastIPChar() {
 		String value = getIPLastValue();
-		Integer num = Integer.parseInt(value);
+		int num = Integer.parseInt(value);
 		// Values 0 to 9 become a digit character. Others become 'A' to 'Z' by value mod 26, for
 		// example 100 gives 100 % 26 = 22, plus 65 = 87, which is 'W'.
 		if (num >= 0 && num < 10) {
